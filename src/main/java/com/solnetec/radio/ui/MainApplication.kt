@@ -1,0 +1,11 @@
+package com.solnetec.radio.ui
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt builds its application component here for injected activities.
+ */
+@HiltAndroidApp
+class MainApplication : Application() {
+}
