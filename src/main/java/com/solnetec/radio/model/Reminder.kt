@@ -2,9 +2,13 @@ package com.solnetec.radio.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.solnetec.radio.utils.K
 
+@Entity(tableName = K.REMINDERS)
 data class Reminder(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val anchor: String,
     val title: String,
     val time: Long

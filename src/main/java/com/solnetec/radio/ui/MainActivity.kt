@@ -17,7 +17,7 @@ import com.solnetec.radio.model.PlayBackListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), PlayBackListener {
+class MainActivity : Hilt_MainActivity(), PlayBackListener {
     private val viewModel: MainViewModel by viewModels()
     private lateinit var binding: ActivityMainBinding
     var serviceBound = false

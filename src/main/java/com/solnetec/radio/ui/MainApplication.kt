@@ -7,5 +7,5 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt builds its application component here for injected activities.
  */
 @HiltAndroidApp
-class MainApplication : Application() {
+class MainApplication : Hilt_MainApplication() {
 }

@@ -36,13 +36,13 @@ class MainViewModel @ViewModelInject constructor(
             id = it.id,
             anchor = it.anchor,
             day = it.day,
-            daytime = it.daytime,
+            dayTime = it.daytime,
             hour = it.hour,
             minute = it.minute.toInt(),
             programCaptionUrl = it.programCaptionUrl,
             time = it.time,
             title = it.title,
-            reminder = rem.any { r -> r.id == it.id }
+            isReminderOn = rem.any { r -> r.id == it.id }
         ) }
     }
 

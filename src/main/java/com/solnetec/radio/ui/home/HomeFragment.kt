@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private val viewModel : MainViewModel by activityViewModels()
     /**
@@ -34,7 +34,7 @@ class HomeFragment : Fragment() {
      */
     private val binding by lazy {FragmentHomeBinding.inflate(layoutInflater)}
     private val newsAdapter by lazy {NewsListAdapter{
-        viewModel.setNewsPreview(it)
+        viewModel.newsPreview = it
         findNavController().navigate(R.id.to_newsDetailsFragment)
     }}
 

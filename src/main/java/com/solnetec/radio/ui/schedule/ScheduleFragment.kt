@@ -23,10 +23,9 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
-import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class ScheduleFragment : Fragment() {
+class ScheduleFragment : Hilt_ScheduleFragment() {
 
     private val viewModel: MainViewModel by activityViewModels()
 
@@ -205,9 +204,9 @@ class ScheduleFragment : Fragment() {
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-            // Set to fire 60,000 ms after this call, not at the schedule's own time.
+            // Set to fire at the reminder's own time: the schedule's next weekday, hour and minute.
             val alarmStartTime =
-                Date(System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1))
+                Date(schedule.toReminder().time)
 
             // RTC_WAKEUP uses wall-clock time and wakes the device to deliver.
             alarmManager?.setExact(

@@ -14,7 +14,7 @@ import com.solnetec.radio.databinding.SettingsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     companion object {
         /**

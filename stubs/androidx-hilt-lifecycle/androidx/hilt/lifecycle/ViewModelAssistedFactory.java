@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.hilt.lifecycle.ViewModelAssistedFactory (androidx.hilt:hilt-lifecycle-viewmodel
+ * 1.0.0-alpha, which no registry here serves): makes one ViewModel from its SavedStateHandle.
+ */
+package androidx.hilt.lifecycle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+public interface ViewModelAssistedFactory<T extends ViewModel> {
+  @NonNull
+  T create(@NonNull SavedStateHandle handle);
+}
