@@ -13,9 +13,11 @@ import org.junit.Rule
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Tests that start the app as the host does, with the stand-in server on the tests' own data. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h900dp")
 abstract class LaunchedApp {
     @get:Rule
     val tmp = TemporaryFolder()
