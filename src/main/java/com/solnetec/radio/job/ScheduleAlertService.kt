@@ -32,11 +32,7 @@ class ScheduleAlertService : Hilt_ScheduleAlertService() {
     override fun onBind(intent: Intent): IBinder? = null
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val reminder = intent.getParcelableExtra<Reminder>(K.REMINDER_SCHEDULE)
-        if (reminder == null) {
-            stopSelf(startId)
-            return START_NOT_STICKY
-        }
+        val reminder = intent.getParcelableExtra<Reminder>(K.REMINDER_SCHEDULE)!!
         notifyUser(reminder)
         scope.launch {
             mainRepository.deleteReminder(reminder)
