@@ -61,7 +61,7 @@ abstract class LaunchedApp {
         const val POSTS = """[
  {"id": 11, "date": "2026-12-01", "title": {"rendered": "Choir &amp; band win"}, "content": {"rendered": "<p>Choir body</p>"},
   "better_featured_image": {"source_url": "https://voices.radio-station.example/img/choir.png"}, "link": "https://voices.radio-station.example/choir/"},
- {"id": 12, "date": "2026-12-02", "title": {"rendered": "Bridge closed"}, "content": {"rendered": "<p>Bridge body</p>"},
+ {"id": 12, "date": "2026-12-02", "title": {"rendered": "Bridge closed"}, "content": {"rendered": "<p>Bridge #2 body, 100%</p>"},
   "better_featured_image": {"source_url": "https://voices.radio-station.example/img/bridge.png"}, "link": "https://voices.radio-station.example/bridge/"},
  {"id": 13, "date": "2026-12-03", "title": {"rendered": "Letters"}, "content": {"rendered": "<p>Letters body</p>"},
   "link": "https://voices.radio-station.example/letters/"}

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import com.solnetec.radio.ui.home.HomeFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -70,5 +71,14 @@ class LiveRadioTest : LaunchedApp() {
         assertShows(null, spinner = true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertShows(R.drawable.ic_baseline_pause_24, spinner = false)
+    }
+
+    @Test
+    fun theStreamGoesOnWhenTheActivityIsRecreated() {
+        launchRecordingPlayers()
+        activity.recreate()
+        host.idle()
+        assertFalse(shadowOf(host.service.get()).isStoppedBySelf)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
     }
 }

@@ -40,7 +40,7 @@ class NewsTest : LaunchedApp() {
         assertEquals("https://voices.radio-station.example/img/choir.png", news[0].captionImageUrl)
         assertNull(news[2].captionImageUrl)
         assertEquals("2026-12-02", news[1].datePosted)
-        assertEquals("<p>Bridge body</p>", news[1].newsBody)
+        assertEquals("<p>Bridge #2 body, 100%</p>", news[1].newsBody)
         assertEquals("https://voices.radio-station.example/bridge/", news[1].postLink)
     }
 
@@ -71,7 +71,7 @@ class NewsTest : LaunchedApp() {
         openDetails(1)
         assertEquals("Bridge closed", details().findViewById<TextView>(R.id.news_headline).text)
         assertEquals("2026-12-02", details().findViewById<TextView>(R.id.headline_time).text)
-        assertEquals("<p>Bridge body</p>", shadowOf(details().findViewById<WebView>(R.id.new_content)).lastLoadData.data)
+        assertEquals("<p>Bridge #2 body, 100%</p>", shadowOf(details().findViewById<WebView>(R.id.new_content)).lastLoadDataWithBaseURL.data)
 
         details().findViewById<View>(R.id.copy).performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -75,14 +75,14 @@ class MainActivity : Hilt_MainActivity(), PlayBackListener {
 
     /**
      * Unbinding happens only while bound. The service was also started, so unbinding alone would
-     * leave it running, hence stopSelf.
+     * leave it running, hence stopSelf, unless the activity is only being recreated.
      */
     override fun onDestroy() {
         super.onDestroy()
         if (serviceBound) {
             unbindService(serviceConnection)
             //service is active
-            player?.stopSelf()
+            if (!isChangingConfigurations) player?.stopSelf()
         }
     }
 

@@ -44,7 +44,7 @@ fun ImageView.isNotifyIcon(isEnable: Boolean) {
 @BindingAdapter("loadHtml")
 fun WebView.loadHtml(str: String) {
     settings.javaScriptEnabled = true
-    loadData(str, "text/html", "UTF-8")
+    loadDataWithBaseURL(null, str, "text/html", "UTF-8", null)
 }
 
 /**
@@ -53,10 +53,10 @@ fun WebView.loadHtml(str: String) {
 fun String.toDayAM_PM() : Int = if(this == "am") 0 else 1
 
 /**
- * Example: 9 with "am" gives 8, and 3 with "pm" gives 14.
+ * Example: 9 with "am" gives 9, 3 with "pm" gives 15, 12 with "am" gives 0 and 12 with "pm" gives 12.
  */
 fun Int.to0to23Hours(input: String) : Int {
-    return if (input == "am") this - 1 else (this + 12) - 1
+    return if (input == "am") this % 12 else this % 12 + 12
 }
 
 // Maps a lowercase day name to its Calendar.DAY_OF_WEEK value

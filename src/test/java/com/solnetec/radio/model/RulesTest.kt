@@ -26,16 +26,17 @@ class RulesTest {
         for (day in listOf("sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday")) {
             val at = Calendar.getInstance().apply { timeInMillis = K.getReminderTime(schedule(1, day, 3, 15, "pm")) }
             assertEquals(day.toDayNumber(), at[Calendar.DAY_OF_WEEK])
-            // 3 pm becomes hour 14: the rule counts hours from 1.
-            assertEquals(14, at[Calendar.HOUR_OF_DAY])
+            assertEquals(15, at[Calendar.HOUR_OF_DAY])
             assertEquals(15, at[Calendar.MINUTE])
             assertEquals(0, at[Calendar.SECOND])
             assertEquals(0, at[Calendar.MILLISECOND])
             val daysAhead = (at.timeInMillis - now.timeInMillis) / (24 * 3600 * 1000.0)
             assertTrue("$day is $daysAhead days ahead", daysAhead > -1 && daysAhead < 7)
         }
-        val morning = Calendar.getInstance().apply { timeInMillis = K.getReminderTime(schedule(1, "monday", 9, 0, "am")) }
-        assertEquals(8, morning[Calendar.HOUR_OF_DAY])
+        for ((hour, dayTime, hourOfDay) in listOf(Triple(9, "am", 9), Triple(12, "pm", 12), Triple(12, "am", 0))) {
+            val at = Calendar.getInstance().apply { timeInMillis = K.getReminderTime(schedule(1, "monday", hour, 0, dayTime)) }
+            assertEquals("$hour $dayTime", hourOfDay, at[Calendar.HOUR_OF_DAY])
+        }
     }
 
     @Test

@@ -28,6 +28,7 @@ class NewsListAdapter constructor(val block: (news: News) -> Unit) :
       // The listener is set once per holder. It reads the position at click time, so a recycled
       // holder reports the item it currently shows.
       binding.parent.setOnClickListener {
+        if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
         val news = getItem(adapterPosition)
         block(news)
       }
@@ -44,11 +45,11 @@ class NewsListAdapter constructor(val block: (news: News) -> Unit) :
   companion object {
     class NewsDiffUtilsCallback : DiffUtil.ItemCallback<News>() {
       override fun areItemsTheSame(oldItem: News, newItem: News): Boolean {
-        return oldItem == newItem
+        return oldItem.id == newItem.id
       }
 
       override fun areContentsTheSame(oldItem: News, newItem: News): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
       }
     }
   }

@@ -100,7 +100,10 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
         viewModel.schedules.observe(viewLifecycleOwner) {
 
             binding.progressbar.visibility = View.GONE
-            adapter.submitList(it)
+            val checkedId = binding.chipGroupScheduleDay.checkedChipId
+            adapter.submitList(if (checkedId == View.NO_ID) it else it.filter { item ->
+                item.day.equals(binding.root.findViewById<Chip>(checkedId).text.toString(), true)
+            })
             schedules = it
         }
     }

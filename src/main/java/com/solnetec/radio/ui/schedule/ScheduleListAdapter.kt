@@ -28,7 +28,7 @@ class ScheduleListAdapter(val onNotifyBellIconClicked: (Int) -> Unit) :
 
     companion object {
 
-        // Identity uses full equality, and content is then compared by id.
+        // Identity is compared by id, and content then uses full equality.
         class NewsDiffUtilsCallback : DiffUtil.ItemCallback<Schedule>() {
 
             override fun areItemsTheSame(
@@ -36,7 +36,7 @@ class ScheduleListAdapter(val onNotifyBellIconClicked: (Int) -> Unit) :
                 newItem: Schedule
             ): Boolean {
 
-                return oldItem == newItem
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(
@@ -44,7 +44,7 @@ class ScheduleListAdapter(val onNotifyBellIconClicked: (Int) -> Unit) :
                 newItem: Schedule
             ): Boolean {
 
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }
@@ -74,7 +74,7 @@ class ScheduleListAdapter(val onNotifyBellIconClicked: (Int) -> Unit) :
 
                 // The position is read at click time, so it reflects moves since the row was
                 // bound.
-                onNotifyBellIconClicked(adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) onNotifyBellIconClicked(adapterPosition)
             }
         }
 
