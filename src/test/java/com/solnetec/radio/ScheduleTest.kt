@@ -110,7 +110,7 @@ class ScheduleTest : LaunchedApp() {
     @Test
     fun afterARebootEachSavedReminderIsArmedAgain() {
         val reminders = listOf(Reminder(4, "Kofi", "Morning Drive", 1_800_000_000_000), Reminder(9, "Ama", "Midday Mix", 1_800_000_600_000))
-        runBlocking { reminders.forEach { dao.addSchedule(it) } }
+        runBlocking { reminders.forEach { dao.addReminder(it) } }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         val end = System.currentTimeMillis() + 10_000
         while (alarms.size < 2 && System.currentTimeMillis() < end) {

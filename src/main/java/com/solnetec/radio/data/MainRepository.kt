@@ -45,8 +45,8 @@ class MainRepository @Inject constructor(
 
     fun getReminders() = reminderDao.getReminders()
 
-    suspend fun saveNewMinder(reminder: Reminder) {
-        reminderDao.addSchedule(reminder)
+    suspend fun saveReminder(reminder: Reminder) {
+        reminderDao.addReminder(reminder)
     }
 
     suspend fun deleteReminder(reminder: Reminder) {

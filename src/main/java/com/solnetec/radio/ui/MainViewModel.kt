@@ -63,7 +63,7 @@ class MainViewModel @ViewModelInject constructor(
      */
     fun saveReminder(reminder: Reminder) {
         viewModelScope.launch {
-            mainRepository.saveNewMinder(reminder)
+            mainRepository.saveReminder(reminder)
         }
     }
 

@@ -15,7 +15,7 @@ interface ReminderDao {
     fun getReminders(): Flow<List<Reminder>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun addSchedule(reminder: Reminder)
+    suspend fun addReminder(reminder: Reminder)
 
     @Delete
     suspend fun removeReminder(reminder: Reminder)

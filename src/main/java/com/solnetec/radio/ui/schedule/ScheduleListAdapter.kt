@@ -15,7 +15,7 @@ import com.solnetec.radio.model.Schedule
  * The callback receives the row's adapter position. The caller looks the item up in currentList.
  */
 class ScheduleListAdapter(val onNotifyBellIconClicked: (Int) -> Unit) :
-    ListAdapter<Schedule, ScheduleListAdapter.ViewHolder>(NewsDiffUtilsCallback()) {
+    ListAdapter<Schedule, ScheduleListAdapter.ViewHolder>(ScheduleDiffUtilsCallback()) {
 
     private val captionImages = arrayListOf(
         R.drawable.unsplash_alvan,
@@ -29,7 +29,7 @@ class ScheduleListAdapter(val onNotifyBellIconClicked: (Int) -> Unit) :
     companion object {
 
         // Identity is compared by id, and content then uses full equality.
-        class NewsDiffUtilsCallback : DiffUtil.ItemCallback<Schedule>() {
+        class ScheduleDiffUtilsCallback : DiffUtil.ItemCallback<Schedule>() {
 
             override fun areItemsTheSame(
                 oldItem: Schedule,
