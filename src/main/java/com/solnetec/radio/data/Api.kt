@@ -1,5 +1,6 @@
 package com.solnetec.radio.data
 
+import com.solnetec.radio.utils.K
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -10,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.Url
 
 interface Api {
-    @GET("wp-json/wp/v2/posts")
+    @GET(K.GET_NEWS)
     suspend fun getNews(): List<NewsResponseParam>
 
     @GET

@@ -14,6 +14,7 @@ import com.solnetec.radio.R
 import com.solnetec.radio.databinding.ActivityMainBinding
 import com.solnetec.radio.model.MediaStatus
 import com.solnetec.radio.model.PlayBackListener
+import com.solnetec.radio.utils.K
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -60,16 +61,16 @@ class MainActivity : Hilt_MainActivity(), PlayBackListener {
     }
 
     /**
-     * Bound flag is saved under "ServiceState", the same key read back on restore.
+     * Bound flag is saved under K.SERVICE_STATE, the same key read back on restore.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        outState.putBoolean("ServiceState", serviceBound)
+        outState.putBoolean(K.SERVICE_STATE, serviceBound)
         super.onSaveInstanceState(outState)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        serviceBound = savedInstanceState.getBoolean("ServiceState")
+        serviceBound = savedInstanceState.getBoolean(K.SERVICE_STATE)
     }
 
 
@@ -93,7 +94,7 @@ class MainActivity : Hilt_MainActivity(), PlayBackListener {
     private fun playAudio() {
         if (!serviceBound) {
             val playerIntent = Intent(this, MediaPlayerService::class.java)
-            playerIntent.putExtra("media", "https://radiostream.example/radio/8000/radio.mp3")
+            playerIntent.putExtra(K.KEY_MEDIA_FILE, "https://radiostream.example/radio/8000/radio.mp3")
             startService(playerIntent)
             bindService(playerIntent, serviceConnection, Context.BIND_AUTO_CREATE)
         }

@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter
 import coil.Coil
 import coil.request.ImageRequest
 import com.solnetec.radio.R
+import java.util.Calendar
 import org.jsoup.Jsoup
 
 @BindingAdapter("clipImage")
@@ -48,9 +49,9 @@ fun WebView.loadHtml(str: String) {
 }
 
 /**
- * Any value other than exactly "am" gives 1.
+ * Any value other than exactly "am" gives Calendar.PM.
  */
-fun String.toDayAM_PM() : Int = if(this == "am") 0 else 1
+fun String.toDayAM_PM() : Int = if(this == "am") Calendar.AM else Calendar.PM
 
 /**
  * Example: 9 with "am" gives 9, 3 with "pm" gives 15, 12 with "am" gives 0 and 12 with "pm" gives 12.
@@ -63,13 +64,13 @@ fun Int.to0to23Hours(input: String) : Int {
 fun String.toDayNumber() : Int? {
     // Matching is case-sensitive, so "Monday" or any other text gives null.
     val result2 = when (this) {
-        "sunday" -> 1
-        "monday" -> 2
-        "tuesday" -> 3
-        "wednesday" -> 4
-        "thursday" -> 5
-        "friday" -> 6
-        "saturday" -> 7
+        "sunday" -> Calendar.SUNDAY
+        "monday" -> Calendar.MONDAY
+        "tuesday" -> Calendar.TUESDAY
+        "wednesday" -> Calendar.WEDNESDAY
+        "thursday" -> Calendar.THURSDAY
+        "friday" -> Calendar.FRIDAY
+        "saturday" -> Calendar.SATURDAY
         else -> null
     }
 

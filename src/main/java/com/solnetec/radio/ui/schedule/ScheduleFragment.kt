@@ -19,6 +19,7 @@ import com.solnetec.radio.job.ScheduleAlertService
 import com.solnetec.radio.model.Schedule
 import com.solnetec.radio.model.toReminder
 import com.solnetec.radio.ui.MainViewModel
+import com.solnetec.radio.utils.K
 import com.google.android.material.chip.Chip
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -194,7 +195,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             val reminderService = Intent(requireContext(), ScheduleAlertService::class.java)
 
             reminderService.putExtra(
-                "REMINDER_SCHEDULE",
+                K.REMINDER_SCHEDULE,
                 schedule.toReminder() as Parcelable
             )
 
