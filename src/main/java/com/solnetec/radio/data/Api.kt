@@ -27,7 +27,6 @@ interface Api {
             val okHttpBuilder = OkHttpClient.Builder().apply {
                 connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
                 readTimeout(readTimeout.toLong(), TimeUnit.SECONDS)
-                connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             }
 
             return Retrofit.Builder()

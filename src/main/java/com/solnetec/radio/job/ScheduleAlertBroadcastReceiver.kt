@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import com.solnetec.radio.data.MainRepository
 import com.solnetec.radio.utils.K
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +29,7 @@ class ScheduleAlertBroadcastReceiver : Hilt_ScheduleAlertBroadcastReceiver() {
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
             mainRepository.getReminders().first().forEach { reminder ->
                 val reminderService = Intent(context, ScheduleAlertService::class.java)
-                reminderService.putExtra(K.REMINDER_SCHEDULE, reminder as Parcelable)
+                reminderService.putExtra(K.REMINDER_SCHEDULE, reminder)
                 val pendingIntent = PendingIntent.getService(
                     context,
                     reminder.id.toInt(),

@@ -63,7 +63,7 @@ fun Int.to0to23Hours(input: String) : Int {
 // Maps a lowercase day name to its Calendar.DAY_OF_WEEK value
 fun String.toDayNumber() : Int? {
     // Matching is case-sensitive, so "Monday" or any other text gives null.
-    val result2 = when (this) {
+    return when (this) {
         "sunday" -> Calendar.SUNDAY
         "monday" -> Calendar.MONDAY
         "tuesday" -> Calendar.TUESDAY
@@ -73,7 +73,4 @@ fun String.toDayNumber() : Int? {
         "saturday" -> Calendar.SATURDAY
         else -> null
     }
-
-    return result2
-
 }

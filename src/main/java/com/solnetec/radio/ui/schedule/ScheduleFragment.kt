@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +22,6 @@ import com.solnetec.radio.utils.K
 import com.google.android.material.chip.Chip
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Date
 
 @AndroidEntryPoint
 class ScheduleFragment : Hilt_ScheduleFragment() {
@@ -196,7 +194,7 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
 
             reminderService.putExtra(
                 K.REMINDER_SCHEDULE,
-                schedule.toReminder() as Parcelable
+                schedule.toReminder()
             )
 
             // The request code comes from the schedule id, and removeAlarm must rebuild it the
@@ -209,13 +207,12 @@ class ScheduleFragment : Hilt_ScheduleFragment() {
             )
 
             // Set to fire at the reminder's own time: the schedule's next weekday, hour and minute.
-            val alarmStartTime =
-                Date(schedule.toReminder().time)
+            val alarmStartTime = schedule.toReminder().time
 
             // RTC_WAKEUP uses wall-clock time and wakes the device to deliver.
             alarmManager?.setExact(
                 AlarmManager.RTC_WAKEUP,
-                alarmStartTime.time,
+                alarmStartTime,
                 pendingIntent
             )
         } catch (e: Exception) {

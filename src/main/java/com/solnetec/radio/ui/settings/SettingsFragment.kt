@@ -69,8 +69,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // requireContext throws if the fragment is not attached to a context.
         val builder = CustomTabsIntent.Builder()
         builder.setToolbarColor(ContextCompat.getColor(requireContext(), R.color.yellow))
-        val itsacustomtab = builder.build()
-        itsacustomtab.launchUrl(requireContext(), Uri.parse(url))
+        builder.build().launchUrl(requireContext(), Uri.parse(url))
 
     }
 
