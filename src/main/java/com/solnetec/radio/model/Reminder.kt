@@ -54,3 +54,15 @@ data class Reminder(
         }
     }
 }
+
+/**
+ * A null id becomes -1, so a schedule without an id maps to a reminder with id -1.
+ */
+fun Schedule.toReminder(): Reminder{
+    return Reminder(
+        id = this.id ?: -1,
+        anchor = this.anchor,
+        title = this.title,
+        time = K.getReminderTime(this)
+    )
+}
