@@ -86,10 +86,10 @@ class ScheduleListAdapter(val onNotifyBellIconClicked: (Int) -> Unit) :
 
             // A new drawable is drawn on every bind, so a recycled or rebound row may show a
             // different image.
-            val index = captionImages.random()
+            val captionImage = captionImages.random()
 
             val request = ImageRequest.Builder(binding.captionImage.context)
-                .data(index)
+                .data(captionImage)
                 .target(binding.captionImage)
                 .build()
 
