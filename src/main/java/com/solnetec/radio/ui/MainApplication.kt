@@ -1,6 +1,5 @@
 package com.solnetec.radio.ui
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.solnetec.radio.R
 import com.solnetec.radio.databinding.SettingsFragmentBinding
